@@ -249,6 +249,13 @@ public class Game1Activity extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the sound pool on every exit, also home or back before the round ends.
+        spcevap.release();
+        super.onDestroy();
+    }
     /**
      * Shows the question at the already advanced sequence, then clears the tints and disabled
      * buttons left from the last one. It hides next until the next right answer and unlocks

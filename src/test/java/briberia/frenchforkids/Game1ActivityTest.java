@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.media.AudioPlaybackConfiguration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -171,9 +173,14 @@ public class Game1ActivityTest {
 
     @Test
     public void homeGoesBackAndSettingsIsConsumed() {
-        Game1Activity game = start(Game1Activity.class, 2);
+        ActivityController<Game1Activity> controller = Robolectric.buildActivity(Game1Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Game1Activity.class).putExtra("kategori", 2)).setup();
+        Game1Activity game = controller.get();
         assertTrue(game.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
         game.ibhome.performClick();
         assertTrue(game.isFinishing());
+        // Leaving mid-round frees the sound pool too.
+        controller.destroy();
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(game.spcevap, "mState"));
     }
 }
